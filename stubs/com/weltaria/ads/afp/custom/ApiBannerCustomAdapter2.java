@@ -1,0 +1,8 @@
+// Stand-in for the Api network's second banner adapter, an ad service that is not to be had here.
+package com.weltaria.ads.afp.custom;
+
+import com.alimama.config.custom.MMUBannerCustomAdapter;
+
+public class ApiBannerCustomAdapter2 implements MMUBannerCustomAdapter {
+	public static int ID = 7;
+}

@@ -1,0 +1,8 @@
+// Stand-in for the Api network's second interstitial adapter, an ad service that is not to be had here.
+package com.weltaria.ads.afp.custom;
+
+import com.alimama.config.custom.MMUInterstitialCustomAdapter;
+
+public class ApiInterstitialCustomAdapter2 implements MMUInterstitialCustomAdapter {
+	public static int ID = 14;
+}

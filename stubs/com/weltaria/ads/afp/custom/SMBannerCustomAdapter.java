@@ -1,0 +1,8 @@
+// Stand-in for the SM network's banner adapter, an ad service that is not to be had here.
+package com.weltaria.ads.afp.custom;
+
+import com.alimama.config.custom.MMUBannerCustomAdapter;
+
+public class SMBannerCustomAdapter implements MMUBannerCustomAdapter {
+	public static int ID = 3;
+}
