@@ -1,4 +1,5 @@
 // Stand-in for the Alimama MMU ad SDK, which is not to be had here: only what AdsManager calls.
+// Settings that only the real SDK's drawing reads are taken and not kept.
 package com.alimama.mobile.sdk.config;
 
 import android.app.Activity;
@@ -9,18 +10,14 @@ import com.alimama.listener.MMUInterstitialListener;
 public class InsertProperties extends MmuProperties<MMUInterstitialCustomAdapter> {
 	private final InsertController<InsertProperties> controller = new InsertController<InsertProperties>(this);
 	public MMUInterstitialListener listener;
-	private boolean showMask;
-	private boolean canThrough;
 
 	public InsertProperties(Activity activity, String slotId) {
 	}
 
 	public void setShowMask(boolean showMask) {
-		this.showMask = showMask;
 	}
 
 	public void setCanThrough(boolean canThrough) {
-		this.canThrough = canThrough;
 	}
 
 	public void setMMUInterstitialListener(MMUInterstitialListener listener) {

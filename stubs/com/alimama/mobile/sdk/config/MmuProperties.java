@@ -1,5 +1,5 @@
 // Stand-in for the Alimama MMU ad SDK, which is not to be had here: only what AdsManager calls.
-// The properties of one placement: the custom adapters it holds under their ids, its account and refresh.
+// The properties of one placement: the custom adapters it holds under their ids. Account and refresh are taken, not kept: only the real SDK reads them.
 package com.alimama.mobile.sdk.config;
 
 import java.util.HashMap;
@@ -11,15 +11,11 @@ public class MmuProperties<A> {
 	}
 
 	private final Map<Integer, A> customAdapters = new HashMap<Integer, A>();
-	private ACCT acct;
-	private boolean manualRefresh;
 
 	public void setAcct(ACCT acct) {
-		this.acct = acct;
 	}
 
 	public void setManualRefresh(boolean manualRefresh) {
-		this.manualRefresh = manualRefresh;
 	}
 
 	public void addCustomAdapter(int id, A adapter) {

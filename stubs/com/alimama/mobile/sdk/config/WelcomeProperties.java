@@ -1,4 +1,5 @@
 // Stand-in for the Alimama MMU ad SDK, which is not to be had here: only what AdsManager calls.
+// Settings that only the real SDK's drawing reads are taken and not kept.
 package com.alimama.mobile.sdk.config;
 
 import android.app.Activity;
@@ -11,9 +12,6 @@ public class WelcomeProperties extends MmuProperties<MMUWelcomeCustomAdapter> {
 	public final int minTime;
 	public final int maxTime;
 	public final MMUWelcomeListener listener;
-	private ViewGroup container;
-	private int width;
-	private int height;
 
 	public WelcomeProperties(Activity activity, String slotId, int minTime, int maxTime, MMUWelcomeListener listener) {
 		this.minTime = minTime;
@@ -22,14 +20,11 @@ public class WelcomeProperties extends MmuProperties<MMUWelcomeCustomAdapter> {
 	}
 
 	public void setWelcomeContainer(ViewGroup container) {
-		this.container = container;
 	}
 
 	public void setWidth(int width) {
-		this.width = width;
 	}
 
 	public void setHeight(int height) {
-		this.height = height;
 	}
 }
