@@ -333,10 +333,9 @@ public class AdsManager extends AdsManagerTemplate {
 		splash = new WelcomeProperties((Activity) context, AdsConstant.ALIMAMA_SPLASH_SLOTID, 1000, 3000, splashListener);
 		splash.setWelcomeContainer(mLayout);
 		splash.setAcct(MmuProperties.ACCT.VIEW);
-		// Both width and height take widthPixels times density. For example, 720 px at density 2.0
-		// gives 1440 for each.
+		// Width takes widthPixels and height takes heightPixels, each times density.
 		splash.setWidth((int)(dm.widthPixels*dm.density));
-		splash.setHeight((int)(dm.widthPixels*dm.density));
+		splash.setHeight((int)(dm.heightPixels*dm.density));
 
         mmuSDK.attach(splash);
 	}
