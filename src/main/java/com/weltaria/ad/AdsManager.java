@@ -66,10 +66,10 @@ public class AdsManager extends AdsManagerTemplate {
 		// swallowed, so if a class is missing it is simply never registered.
 		try {
 			String pkgname=GameApp.getAppPkgName(GameApp.curApp());
-			Class<?> cls1=Class.forName(pkgname+".StartAct");
-			Class<?> cls2=Class.forName(pkgname+".GameAct");
-			MMUSDKFactory.registerAcvitity(cls1);
-			MMUSDKFactory.registerAcvitity(cls2);
+			Class<?> startActClass=Class.forName(pkgname+".StartAct");
+			Class<?> gameActClass=Class.forName(pkgname+".GameAct");
+			MMUSDKFactory.registerAcvitity(startActClass);
+			MMUSDKFactory.registerAcvitity(gameActClass);
 		}catch(Exception e){}
 	}
 
@@ -347,12 +347,12 @@ public class AdsManager extends AdsManagerTemplate {
     */
 	public void addCoustomAd(ADdType adType, String adapter)  {
 		try {
-			 Class<?> tc = Class.forName(adapter);
-			 Field tf = tc.getField("ID");
+			 Class<?> adapterClass = Class.forName(adapter);
+			 Field idField = adapterClass.getField("ID");
 			 // ID is read through Field.get. For a static field the object argument is ignored,
 			 // while a non-static ID throws and lands in the catch.
-			 int adId= TypeUtil.ObjectToInt(tf.get(tc));
-			 Object adApp = tc.newInstance();
+			 int adId= TypeUtil.ObjectToInt(idField.get(adapterClass));
+			 Object adApp = adapterClass.newInstance();
 			 switch (adType) {
 				case BANNER:
 					if (banner != null) {
